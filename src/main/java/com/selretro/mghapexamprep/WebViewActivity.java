@@ -92,6 +92,13 @@ public class WebViewActivity extends Activity {
     }
 
     /**
+     * Loads html into webView, resolving its relative links against baseUrl.
+     */
+    public static void loadWebView(WebView webView, String html, String baseUrl) {
+        webView.loadDataWithBaseURL(baseUrl, html, "text/html", "utf-8", null);
+    }
+
+    /**
      * Sends no background extra, so the page keeps the layout's default WebView background.
      */
     public static void showWebView(Activity callerActivity, String baseUrl, String url, int titleResId) {

@@ -13,6 +13,8 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
+import com.selretro.mghapexamprep.WebViewActivity;
+
 /**
  * A View to display html that is clickable.
  */
