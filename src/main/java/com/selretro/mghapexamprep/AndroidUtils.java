@@ -32,14 +32,12 @@ public class AndroidUtils {
      */
     public static String readEntireFile(String path) {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try {
-            FileInputStream inputStream = new FileInputStream(new File(path));
+        try (FileInputStream inputStream = new FileInputStream(new File(path))) {
             byte[] buffer = new byte[8192];
             int count;
             while ((count = inputStream.read(buffer)) != -1) {
                 bytes.write(buffer, 0, count);
             }
-            inputStream.close();
             return bytes.toString("UTF-8");
         } catch (IOException e) {
             e.printStackTrace();

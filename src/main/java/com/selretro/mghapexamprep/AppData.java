@@ -9,11 +9,10 @@ import android.content.res.Configuration;
  */
 public class AppData {
 
-    private static boolean orientationLocked = false;
     private static int lockedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
 
     public static boolean isOrientationLocked() {
-        return orientationLocked;
+        return lockedOrientation != ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
     }
 
     /**
@@ -28,11 +27,9 @@ public class AppData {
      * activity turn again.
      */
     public static void toggleOrientationLock(Activity activity) {
-        if (orientationLocked) {
-            orientationLocked = false;
+        if (isOrientationLocked()) {
             lockedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
         } else {
-            orientationLocked = true;
             lockedOrientation = activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE
                     ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
                     : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;

@@ -57,7 +57,7 @@ public class WebViewActivity extends Activity {
                     // Prepending the style block means it ends up ahead of the file's own markup.
                     htmlData = "<style> *{font-family:serif;} </style>" + htmlData;
                 }
-                webView.loadDataWithBaseURL(baseUrl, htmlData, "text/html", "utf-8", null);
+                loadWebView(webView, htmlData, baseUrl);
             }
             else {
                 Log.d(Data.APP_ID, "baseUrl for " + url + " was null!!!!");
