@@ -64,8 +64,7 @@ public class Materials {
 
     private void parseBaseColorFile() {
 		String fileName = getMaterialFilename("basecolor.txt");
-		try {
-	        FileInputStream inputStream = new FileInputStream(new File(fileName));
+		try (FileInputStream inputStream = new FileInputStream(new File(fileName))) {
 	        BufferedReader reader = new BufferedReader(new InputStreamReader(
 	                inputStream, Charset.forName("UTF-8")));         
 	        String nextLine;
@@ -84,8 +83,7 @@ public class Materials {
 		Log.d(Data.APP_ID, "starting parseMoreOptions");
 		String fileName = getMaterialFilename("moreoptions.txt");
 		moreOptions = new ArrayList<String>();
-		try {
-	        FileInputStream inputStream = new FileInputStream(new File(fileName));
+		try (FileInputStream inputStream = new FileInputStream(new File(fileName))) {
 	        BufferedReader reader = new BufferedReader(new InputStreamReader(
 	                inputStream, Charset.forName("UTF-8")));         
 	        String nextLine;
@@ -106,8 +104,7 @@ public class Materials {
 		Log.d(Data.APP_ID, "starting parseCategories");
 		String fileName = getMaterialFilename("categories.txt");
 		categories = new ArrayList<Topic>();
-		try {
-	        FileInputStream inputStream = new FileInputStream(new File(fileName));
+		try (FileInputStream inputStream = new FileInputStream(new File(fileName))) {
 	        BufferedReader reader = new BufferedReader(new InputStreamReader(
 	                inputStream, Charset.forName("UTF-8")));         
 	        String nextLine;
@@ -141,8 +138,7 @@ public class Materials {
 		Log.d(Data.APP_ID, "starting parseContextTabs");
 		String fileName = getMaterialFilename("contexttabs.txt");
 		contextTabs = new HashMap<String, ContextTab>();
-		try {
-	        FileInputStream inputStream = new FileInputStream(new File(fileName));
+		try (FileInputStream inputStream = new FileInputStream(new File(fileName))) {
 	        BufferedReader reader = new BufferedReader(new InputStreamReader(
 	                inputStream, Charset.forName("UTF-8")));         
 	        String nextLine;
@@ -239,8 +235,8 @@ public class Materials {
 			backgroundColor = Integer.toString(getColor2());
 		} 
 		WebViewActivity.showWebView(activity
-				, "file://" + AndroidUtils.getTempFilename("/materials." + cachedMaterialsItemTag + "/")
-				, AndroidUtils.getTempFilename("/materials." + cachedMaterialsItemTag + "/" + fileName)
+				, "file://" + AndroidUtils.getTempFilename("/materials." + itemTag + "/")
+				, AndroidUtils.getTempFilename("/materials." + itemTag + "/" + fileName)
 				, 0
 				, backgroundColor
 				);	
