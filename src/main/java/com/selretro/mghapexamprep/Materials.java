@@ -235,8 +235,8 @@ public class Materials {
 			backgroundColor = Integer.toString(getColor2());
 		} 
 		WebViewActivity.showWebView(activity
-				, "file://" + AndroidUtils.getTempFilename("/materials." + itemTag + "/")
-				, AndroidUtils.getTempFilename("/materials." + itemTag + "/" + fileName)
+				, "file://" + getMaterialFilename("")
+				, getMaterialFilename(fileName)
 				, 0
 				, backgroundColor
 				);	
