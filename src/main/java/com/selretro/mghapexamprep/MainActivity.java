@@ -21,7 +21,7 @@ public class MainActivity extends Activity {
 
         materials = Materials.getInstance(getString(R.string.requiredLibItemTag));
 
-        ImageView mainImage = (ImageView)findViewById(R.id.mainImage);
+        ImageView mainImage = findViewById(R.id.mainImage);
         Bitmap titleBitmap = materials.getTitleBitmap();
         // Without a title bitmap the layout's placeholder stays.
         if (titleBitmap != null) {

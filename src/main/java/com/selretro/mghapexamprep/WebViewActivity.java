@@ -36,7 +36,7 @@ public class WebViewActivity extends Activity {
             View titleBar = findViewById(R.id.title_bar);
             titleBar.setVisibility(View.GONE);
 
-            WebView webView = (WebView)findViewById(R.id.webview);
+            WebView webView = findViewById(R.id.webview);
             String backgroundColor = b.getString(PARM_BACKGROUND_COLOR);
             if (backgroundColor != null) {
                 // The extra must be a decimal int string holding a packed colour; any other text

@@ -44,7 +44,7 @@ public class StartApp {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity main = Robolectric.buildActivity(
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
-        ImageView mainImage = (ImageView) main.findViewById(R.id.mainImage);
+        ImageView mainImage = main.findViewById(R.id.mainImage);
         System.out.println("screen: " + main.getClass().getSimpleName());
         System.out.println("title bitmap shown: " + (mainImage.getDrawable() instanceof BitmapDrawable));
         System.out.printf("background: #%08X%n", ((ColorDrawable) mainImage.getBackground()).getColor());
