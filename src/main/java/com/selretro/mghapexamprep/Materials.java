@@ -200,7 +200,7 @@ public class Materials {
 		// The float is scaled and truncated, not rounded: 1.0 gives 255, 0.5 gives 127. Values
 		// outside 0..1 are not clamped, and a non-numeric part throws NumberFormatException, which
 		// the callers do not catch.
-		return (int) (( f * 255));
+		return (int) (f * 255);
 	}
     
     public static String getDbFilename(Context context, String itemTag) {

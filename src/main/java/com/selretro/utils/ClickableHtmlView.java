@@ -3,6 +3,7 @@ package com.selretro.utils;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.SoundEffectConstants;
@@ -217,7 +218,7 @@ public class ClickableHtmlView extends WebView {
             // which calls processTap; rename both together or taps stop reaching the listener.
             addJavascriptInterface( this, "clickableHtmlView" );
             // Make webview transparent so the parent shows through
-            setBackgroundColor( 0 );
+            setBackgroundColor( Color.TRANSPARENT );
             
             setVerticalScrollBarEnabled( false );
             setHorizontalScrollBarEnabled( false );
@@ -262,11 +263,10 @@ public class ClickableHtmlView extends WebView {
                 "</head>" +
                 "<body  class='noselect'>" +
                 "<div id='gfdiv' class='noselect' >"+html+"</div>"+
-                (""+
                 "<script>"+
                  clickHandlerJavaScript+
                  (extraJavaScript == null ? "" : extraJavaScript) +
-                "</script>") +
+                "</script>" +
                 "</body>" +
                 "</html>";
             // Zoom is turned off after the load is started; both run on every new html.
